@@ -16,7 +16,7 @@ import com.youyou.chat.R;
  */
 public class ChooseFriendActivity  extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
 
 
@@ -39,7 +39,7 @@ public class ChooseFriendActivity  extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.containerFrameLayout, FriendPickFragment.newInstance()).commit();
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void back() {
         finish();
     }

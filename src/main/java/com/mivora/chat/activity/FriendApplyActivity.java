@@ -25,11 +25,11 @@ import com.mivora.chat.net.StatusResult;
 import com.mivora.chat.view.recycle.BaseRecyclerAdapter;
 import com.mivora.chat.view.recycle.OnItemClickListener;
 import com.mivora.chat.view.recycle.RecyclerViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youyou.chat.R;
 
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ import java.util.List;
  */
 public class FriendApplyActivity extends BaseActivity implements DataChangeListener {
 
-    @BindView
+    @BindView(R.id.content_rv)
     RecyclerView mContentRv;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.no_content_tv)
     TextView noContentTv;
-    @BindView
+    @BindView(R.id.no_vip_content)
     View noVipContent;
     /**
      * Paging cursor: the id of the last row received; 0 starts from the first page.
@@ -74,21 +74,21 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
 
         noVipContent.setVisibility(View.GONE);
         //刷新
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(i refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getData(true);
             }
         });
         // load more
-        mRefreshLayout.a((b_2) new e_2() {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 getData(false);
             }
 
             @Override
-            public void onRefresh(i refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
             }
         });
@@ -96,7 +96,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
         // with unregister in onDestroy.
         EventCenter.getInstance().register(this);
 
-        mContentRv.getItemAnimator().a(0L);
+        mContentRv.getItemAnimator().setChangeDuration(0L);
         mContentRv.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseRecyclerAdapter(new BaseRecyclerAdapter.ItemConfig(R.layout.item_follow, Follow.class)) {
             @Override
@@ -204,9 +204,9 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                     return;
                 }
                 if (clone) {
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                 } else {
-                    mRefreshLayout.h();
+                    mRefreshLayout.finishLoadMore();
                 }
                 if (res != null && res.size() > 0) {
                     noContentTv.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                     mAdapter.setData(res, clone);
                     // Fewer than 20 rows is taken as the last page.
                     if (res.size() < 20) {
-                        mRefreshLayout.i();
+                        mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // Called even for an empty page so a refresh clears rows left from earlier
@@ -227,7 +227,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                     if (clone) {
                         showNoContent();
                     }
-                    mRefreshLayout.i();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -240,9 +240,9 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                     return;
                 }
                 if (clone) {
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                 } else {
-                    mRefreshLayout.h();
+                    mRefreshLayout.finishLoadMore();
                 }
             }
         });

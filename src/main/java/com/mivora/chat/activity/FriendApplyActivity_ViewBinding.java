@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youyou.chat.R;
 
 public class FriendApplyActivity_ViewBinding implements Unbinder {
@@ -20,11 +20,11 @@ public class FriendApplyActivity_ViewBinding implements Unbinder {
   public FriendApplyActivity_ViewBinding(FriendApplyActivity target, View source) {
     this.target = target;
 
-    target.mContentRv = b_2.a(source, R.id.content_rv, "field 'mContentRv'", RecyclerView.class);
-    target.mRefreshLayout = b_2.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.noContentTv = b_2.a(source, R.id.no_content_tv, "field 'noContentTv'", TextView.class);
+    target.mContentRv = Utils.findRequiredViewAsType(source, R.id.content_rv, "field 'mContentRv'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.noContentTv = Utils.findRequiredViewAsType(source, R.id.no_content_tv, "field 'noContentTv'", TextView.class);
     // Bound as a plain View; no cast is needed.
-    target.noVipContent = b_2.a(source, R.id.no_vip_content, "field 'noVipContent'");
+    target.noVipContent = Utils.findRequiredView(source, R.id.no_vip_content, "field 'noVipContent'");
   }
 
   @Override
