@@ -3,7 +3,7 @@ package com.mivora.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -11,43 +11,38 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** mvn test -Dtest=RunApp [-Dactivity=class]: prints the texts on that activity's screen, by default the launcher's. */
+/** Runs the app: prints the screen of the activity named by -Dactivity (default: the launcher). */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
-    @Test
-    public void run() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String name = System.getProperty("activity", context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-        waitFor(() -> false);
-        System.out.println(name + ": " + texts(activity.getWindow().getDecorView()));
-    }
+  @Test
+  public void run() throws Exception {
+    String name = System.getProperty("activity", "com.mivora.chat.activity.MainActivity");
+    System.out.println(name + ": " + texts(start((Class<Activity>) Class.forName(name), null)));
+  }
 
-    static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
+  protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
 
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).length() > 0 && view.getGlobalVisibleRect(new Rect())) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
+  protected static String texts(Activity activity) throws Exception {
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  private static String texts(View view) {
+    String texts = view instanceof TextView && ((TextView) view).length() > 0 && view.getGlobalVisibleRect(new Rect()) ? ((TextView) view).getText() + " " : "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts += texts(((ViewGroup) view).getChildAt(i));
+    }
+    return texts;
+  }
 }

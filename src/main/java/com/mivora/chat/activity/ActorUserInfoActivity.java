@@ -15,38 +15,31 @@ import com.mivora.chat.net.ResultCallback;
 import com.youyou.chat.R;
 
 public class ActorUserInfoActivity extends BaseActivity implements ResultCallback {
-    public static void start(Context context, int userId, boolean flag) {
-        context.startActivity(new Intent(context, ActorUserInfoActivity.class).putExtra("userId", userId).putExtra("flag", flag));
-    }
+  public static void start(Context context, int userId, boolean flag) {
+    context.startActivity(new Intent(context, ActorUserInfoActivity.class).putExtra("userId", userId).putExtra("flag", flag));
+  }
 
-    /** Shows the user in a view of the item_follow layout. */
-    public static void showUser(View view, User user) {
-        ((TextView) view.findViewById(R.id.nick_tv)).setText(user.getName());
-        TextView ageTv = view.findViewById(R.id.age_tv);
-        ageTv.setText(String.valueOf(DateUtil.getAge(user.getBirthday(), "yyyy/MM/dd")));
-        ageTv.setSelected(user.getSex() == 0);
-        ImageLoaderUtil.load(view.getContext(), user.getHead(), view.findViewById(R.id.head_iv));
-        view.findViewById(R.id.attention_tv).setVisibility(View.GONE);
-    }
+  @Override
+  protected View getContentView() {
+    return inflate(R.layout.item_follow);
+  }
 
-    @Override
-    protected View getContentView() {
-        return inflate(R.layout.item_follow);
-    }
+  @Override
+  protected void onContentAdded() {
+    new FollowPresenter().loadUserInfo(String.valueOf(getIntent().getIntExtra("userId", 0)), this);
+  }
 
-    @Override
-    protected void onContentAdded() {
-        new FollowPresenter().loadUserInfo(String.valueOf(getIntent().getIntExtra("userId", 0)), this);
-    }
+  @Override
+  public void onSuccess(Object obj) {
+    User user = (User) obj;
+    setTitle(user.getName());
+    ((TextView) findViewById(R.id.nick_tv)).setText(user.getName());
+    ((TextView) findViewById(R.id.age_tv)).setText(String.valueOf(DateUtil.getAge(user.getBirthday(), "yyyy/MM/dd")));
+    ImageLoaderUtil.load(this, user.getHead(), findViewById(R.id.head_iv));
+  }
 
-    @Override
-    public void onSuccess(Object obj) {
-        setTitle(((User) obj).getName());
-        showUser(getWindow().getDecorView(), (User) obj);
-    }
-
-    @Override
-    public void onError(int code, String msg) {
-        ToastUtil.show(msg);
-    }
+  @Override
+  public void onError(int code, String msg) {
+    ToastUtil.show(msg);
+  }
 }

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.mivora.chat.fragment.DynamicFragment;
 
 public class MainActivity extends FragmentActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new DynamicFragment()).commit();
-        }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new DynamicFragment()).commit();
     }
+  }
 }

@@ -10,36 +10,33 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public abstract class BaseActivity extends FragmentActivity {
-    protected Context mContext;
-    private Unbinder unbinder;
+  protected Context mContext;
+  private Unbinder unbinder;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mContext = this;
-        setContentView(getContentView());
-        unbinder = ButterKnife.bind(this);
-        onContentAdded();
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    mContext = this;
+    setContentView(getContentView());
+    unbinder = ButterKnife.bind(this);
+    onContentAdded();
+  }
 
-    protected abstract View getContentView();
-    protected abstract void onContentAdded();
+  protected abstract View getContentView();
 
-    protected View inflate(int layoutId) {
-        return getLayoutInflater().inflate(layoutId, null);
-    }
+  protected abstract void onContentAdded();
 
-    protected void needHeader(boolean need) {
-        if (need) {
-            getActionBar().show();
-        } else {
-            getActionBar().hide();
-        }
-    }
+  protected View inflate(int layoutId) {
+    return getLayoutInflater().inflate(layoutId, null);
+  }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        unbinder.unbind();
-    }
+  protected void needHeader(boolean need) {
+    if (!need) getActionBar().hide();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    unbinder.unbind();
+  }
 }

@@ -1,8 +1,7 @@
 package com.mivora.chat.bean;
 
-/** A post; name and head are its author's. */
 public class Dynamic extends User {
-    private String content;
+  private String content;
 
-    public String getContent() { return content; }
+  public String getContent() { return content; }
 }

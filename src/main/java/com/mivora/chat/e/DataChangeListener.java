@@ -1,5 +1,5 @@
 package com.mivora.chat.e;
 
 public interface DataChangeListener {
-    void onDataChange(int position, boolean like);
+  void onDataChange(int position, boolean like);
 }

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EventCenter {
-    private static final EventCenter INSTANCE = new EventCenter();
-    private final List<DataChangeListener> listeners = new ArrayList<>();
+  private static final EventCenter INSTANCE = new EventCenter();
+  private final List<DataChangeListener> listeners = new ArrayList<>();
 
-    public static EventCenter getInstance() { return INSTANCE; }
-    public void register(DataChangeListener listener) { listeners.add(listener); }
-    public void unregister(DataChangeListener listener) { listeners.remove(listener); }
+  public static EventCenter getInstance() { return INSTANCE; }
+  public void register(DataChangeListener listener) { listeners.add(listener); }
+  public void unregister(DataChangeListener listener) { listeners.remove(listener); }
 
-    public void notifyFollowChanged(int id, boolean like) {
-        for (DataChangeListener listener : listeners) {
-            listener.onDataChange(id, like);
-        }
+  public void notifyFollowChanged(int id, boolean like) {
+    for (DataChangeListener listener : listeners) {
+      listener.onDataChange(id, like);
     }
+  }
 }

@@ -1,7 +1,7 @@
 package com.mivora.chat.h;
 
 public class MessageUtil {
-    public static void showError(String msg) {
-        ToastUtil.show(msg);
-    }
+  public static void showError(String msg) {
+    ToastUtil.show(msg);
+  }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.mivora.chat.base.AppManager;
 
 public class ToastUtil {
-    public static void show(String msg) {
-        Toast.makeText(AppManager.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show();
-    }
+  public static void show(String msg) {
+    Toast.makeText(AppManager.getInstance(), msg, Toast.LENGTH_SHORT).show();
+  }
 }

@@ -18,43 +18,40 @@ import java.net.URL;
 import java.util.List;
 
 public class FollowPresenter {
-    /** Type 1: the requests sent to the user; type 0: the user's friends. */
-    public void loadFollowList(String userId, int type, String lastId, ResultCallback callback) {
-        get(new TypeToken<List<Follow>>() { }.getType(), callback, "follow/list?userId=" + userId + "&type=" + type + "&lastId=" + lastId);
-    }
+  public void loadFollowList(String userId, int type, String lastId, ResultCallback callback) {
+    get(new TypeToken<List<Follow>>() { }.getType(), callback, "follow/list?userId=" + userId + "&type=" + type + "&lastId=" + lastId);
+  }
 
-    public void changeFollow(String userId, String followUserId, String type, ResultCallback callback) {
-        get(StatusResult.class, callback, "follow/change?userId=" + userId + "&followUserId=" + followUserId + "&type=" + type);
-    }
+  public void changeFollow(String userId, String followUserId, String type, ResultCallback callback) {
+    get(StatusResult.class, callback, "follow/change?userId=" + userId + "&followUserId=" + followUserId + "&type=" + type);
+  }
 
-    /** Type "0": all posts; type "2": those of the user's friends. */
-    public void loadDynamics(String userId, String type, ResultCallback callback) {
-        get(new TypeToken<List<Dynamic>>() { }.getType(), callback, "dynamic/list?userId=" + userId + "&type=" + type);
-    }
+  public void loadDynamics(String userId, String type, ResultCallback callback) {
+    get(new TypeToken<List<Dynamic>>() { }.getType(), callback, "dynamic/list?userId=" + userId + "&type=" + type);
+  }
 
-    public void loadUserInfo(String userId, ResultCallback callback) {
-        get(User.class, callback, "user/info?userId=" + userId);
-    }
+  public void loadUserInfo(String userId, ResultCallback callback) {
+    get(User.class, callback, "user/info?userId=" + userId);
+  }
 
-    /** GET off the main thread; the reply's data, read by Gson, or its error reaches the callback on the main thread. */
-    private void get(Type type, ResultCallback callback, String path) {
-        String url = AppManager.getInstance().getContext().getString(R.string.api_url) + path;
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try (InputStreamReader reader = new InputStreamReader(new URL(url).openStream(), "UTF-8")) {
-                JsonObject json = new Gson().fromJson(reader, JsonObject.class);
-                int code = json.get("code").getAsInt();
-                Object data = new Gson().fromJson(json.get("data"), type);
-                main.post(() -> {
-                    if (code == 0) {
-                        callback.onSuccess(data);
-                    } else {
-                        callback.onError(code, json.get("msg").getAsString());
-                    }
-                });
-            } catch (Exception e) {
-                main.post(() -> callback.onError(-1, "网络错误：" + e.getMessage()));
-            }
-        }).start();
-    }
+  private void get(Type type, ResultCallback callback, String path) {
+    String url = AppManager.getInstance().getString(R.string.api_url) + path;
+    Handler main = new Handler(Looper.getMainLooper());
+    new Thread(() -> {
+      try (InputStreamReader reader = new InputStreamReader(new URL(url).openStream(), "UTF-8")) {
+        JsonObject json = new Gson().fromJson(reader, JsonObject.class);
+        int code = json.get("code").getAsInt();
+        Object data = new Gson().fromJson(json.get("data"), type);
+        main.post(() -> {
+          if (code == 0) {
+            callback.onSuccess(data);
+          } else {
+            callback.onError(code, json.get("msg").getAsString());
+          }
+        });
+      } catch (Exception e) {
+        main.post(() -> callback.onError(-1, "网络错误：" + e.getMessage()));
+      }
+    }).start();
+  }
 }

@@ -1,6 +1,6 @@
 package com.mivora.chat.net;
 
 public interface ResultCallback {
-    void onSuccess(Object obj);
-    void onError(int code, String msg);
+  void onSuccess(Object obj);
+  void onError(int code, String msg);
 }

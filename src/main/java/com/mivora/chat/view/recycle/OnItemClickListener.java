@@ -3,5 +3,5 @@ package com.mivora.chat.view.recycle;
 import android.view.View;
 
 public interface OnItemClickListener {
-    void onItemClick(View view, Object item, int position);
+  void onItemClick(View view, Object item, int position);
 }

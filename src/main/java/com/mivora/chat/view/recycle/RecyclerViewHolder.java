@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewHolder extends RecyclerView.ViewHolder {
-    public RecyclerViewHolder(View itemView) {
-        super(itemView);
-    }
+  public RecyclerViewHolder(View itemView) {
+    super(itemView);
+  }
 
-    public View getView(int id) {
-        return itemView.findViewById(id);
-    }
+  public View getView(int id) {
+    return itemView.findViewById(id);
+  }
 }

@@ -1,26 +1,23 @@
 package com.mivora.chat.view.tab;
 
 import android.content.res.ColorStateList;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Adds an item's tab to the tab layout; a tap on it shows the item's page. */
 public class TabLayoutBinder {
-    private final TabPagerLayout tabLayout;
+  private final TabPagerLayout tabLayout;
 
-    public TabLayoutBinder(TabPagerLayout tabLayout) {
-        this.tabLayout = tabLayout;
-    }
+  public TabLayoutBinder(TabPagerLayout tabLayout) {
+    this.tabLayout = tabLayout;
+  }
 
-    void bind(TabItem item, int position, ViewPager viewPager) {
-        TextView tab = new TextView(tabLayout.getContext());
-        tab.setText(item.title);
-        tab.setGravity(Gravity.CENTER);
-        tab.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF1976D2, 0xFF757575}));
-        tab.setOnClickListener(view -> viewPager.setCurrentItem(position, false));
-        tabLayout.addView(tab, new LinearLayout.LayoutParams(0, 96, 1));
-    }
+  void bind(TabItem item, int position, ViewPager viewPager) {
+    TextView tab = new TextView(tabLayout.getContext());
+    tab.setText(item.title);
+    tab.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF1976D2, 0xFF757575}));
+    tab.setOnClickListener(view -> viewPager.setCurrentItem(position, false));
+    tabLayout.addView(tab, new LinearLayout.LayoutParams(0, 96, 1));
+  }
 }

@@ -6,24 +6,24 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class TabPagerAdapter extends FragmentPagerAdapter {
-    private final ViewPager viewPager;
-    TabItem[] items;
+  private final ViewPager viewPager;
+  TabItem[] items;
 
-    public TabPagerAdapter(FragmentManager fragmentManager, ViewPager viewPager) {
-        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.viewPager = viewPager;
-    }
+  public TabPagerAdapter(FragmentManager fragmentManager, ViewPager viewPager) {
+    super(fragmentManager);
+    this.viewPager = viewPager;
+  }
 
-    public void a(TabItem[] items) {
-        this.items = items;
-        viewPager.setAdapter(this);
-    }
+  public void a(TabItem[] items) {
+    this.items = items;
+    viewPager.setAdapter(this);
+  }
 
-    @Override
-    public Fragment getItem(int position) {
-        return Fragment.instantiate(viewPager.getContext(), items[position].fragmentClass.getName(), items[position].args);
-    }
+  @Override
+  public Fragment getItem(int position) {
+    return Fragment.instantiate(viewPager.getContext(), items[position].fragmentClass.getName(), items[position].args);
+  }
 
-    @Override
-    public int getCount() { return items.length; }
+  @Override
+  public int getCount() { return items.length; }
 }

@@ -6,25 +6,24 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** A plain tab strip: a tab for each page of the filled pager; the shown page's tab is selected. */
 public class TabPagerLayout extends LinearLayout {
-    public TabPagerLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public TabPagerLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 
-    public void setupWithViewPager(ViewPager viewPager) {
-        TabItem[] items = ((TabPagerAdapter) viewPager.getAdapter()).items;
-        for (int i = 0; i < items.length; i++) {
-            items[i].binder.bind(items[i], i, viewPager);
-        }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                for (int i = 0; i < getChildCount(); i++) {
-                    getChildAt(i).setSelected(i == position);
-                }
-            }
-        });
-        getChildAt(viewPager.getCurrentItem()).setSelected(true);
+  public void setupWithViewPager(ViewPager viewPager) {
+    TabItem[] items = ((TabPagerAdapter) viewPager.getAdapter()).items;
+    for (int i = 0; i < items.length; i++) {
+      items[i].binder.bind(items[i], i, viewPager);
     }
+    viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageSelected(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+          getChildAt(i).setSelected(i == position);
+        }
+      }
+    });
+    getChildAt(viewPager.getCurrentItem()).setSelected(true);
+  }
 }

@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-/** Stand-in for the chat UI kit's image engine (the kit can't be had): hands on to Glide. */
+/** Stand-in for the chat UI kit's image engine. */
 public class GlideEngine {
-    public static void loadImage(ImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url).into(imageView);
-    }
+  public static void loadImage(ImageView imageView, String url) {
+    Glide.with(imageView.getContext()).load(url).into(imageView);
+  }
 }

@@ -8,24 +8,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-/** Stand-in for the chat UI kit's base message row (the kit can't be had): puts the variable layout into the row. */
+/** Stand-in for the chat UI kit's message row. */
 public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
-    protected View rootView;
-    protected OnItemClickListener onItemClickListener;
+  protected View rootView;
+  protected OnItemClickListener onItemClickListener;
 
-    public MessageContentHolder(View itemView) {
-        super(itemView);
-        rootView = itemView;
-        LayoutInflater.from(itemView.getContext()).inflate(getVariableLayout(), (ViewGroup) itemView);
-        initVariableViews();
-    }
+  public MessageContentHolder(View itemView) {
+    super(itemView);
+    rootView = itemView;
+    LayoutInflater.from(itemView.getContext()).inflate(getVariableLayout(), (ViewGroup) itemView);
+    initVariableViews();
+  }
 
-    public abstract int getVariableLayout();
-    public abstract void initVariableViews();
-    public abstract void layoutVariableViews(MessageInfo msg, int position);
-    public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
+  public abstract int getVariableLayout();
 
-    public interface OnItemClickListener {
-        void onMessageClick(View view, int position, MessageInfo messageInfo);
-    }
+  public abstract void initVariableViews();
+
+  public abstract void layoutVariableViews(MessageInfo msg, int position);
+
+  public void setOnItemClickListener(OnItemClickListener listener) {
+    onItemClickListener = listener;
+  }
+
+  public interface OnItemClickListener {
+    void onMessageClick(View view, int position, MessageInfo messageInfo);
+  }
 }

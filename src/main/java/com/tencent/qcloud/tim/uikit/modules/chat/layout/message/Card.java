@@ -1,14 +1,13 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
-/** A user card sent in a chat message; sex 1 is a man. */
 public class Card {
-    private String name;
-    private int age;
-    private int sex;
-    private String head;
+  private String name;
+  private int age;
+  private int sex;
+  private String head;
 
-    public String getName() { return name; }
-    public int getAge() { return age; }
-    public int getSex() { return sex; }
-    public String getHead() { return head; }
+  public String getName() { return name; }
+  public int getAge() { return age; }
+  public int getSex() { return sex; }
+  public String getHead() { return head; }
 }
