@@ -1,13 +1,11 @@
-"""Stand-in for the chat app's backend (the real one can't be had): answers from data.json, held in
-memory while it runs. Usage: python3 stubs/server.py [port], by default api_url's."""
+"""Stand-in for the chat app's backend: answers from data.json, held in memory. Usage: server.py [port]"""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qsl
 
-HERE = os.path.dirname(os.path.abspath(__file__))
+HERE = os.path.dirname(__file__) or '.'
 DB = json.load(open(HERE + '/data.json', encoding='utf-8'))
 PORT = int(sys.argv[1]) if sys.argv[1:] else 8765
-
 
 def user(uid):
     for u in DB['users']:
@@ -15,17 +13,13 @@ def user(uid):
             return dict(u, head=u['head'] and 'http://127.0.0.1:%d/%s' % (PORT, u['head']))
     raise LookupError('用户不存在')
 
-
 def requests(q, keep):
-    """(request, the other user's id) for the requests of q's user that keep(request, user id)."""
     uid = user(q['userId'])['id']
     return [(r, r['from'] + r['to'] - uid) for r in DB['requests'] if uid in (r['from'], r['to']) and keep(r, uid)]
-
 
 def follow_list(q):
     rows = requests(q, lambda r, uid: r['to'] == uid if q['type'] == '1' else r['status'])
     return [dict(user(o), id=r['id'], userId=o, note=r['note'], status=r['status']) for r, o in rows if r['id'] > int(q['lastId'])][:20]
-
 
 def follow_change(q):
     for r, other in requests(q, lambda r, uid: True):
@@ -34,15 +28,12 @@ def follow_change(q):
             return {'status': r['status']}
     raise LookupError('没有这条申请')
 
-
 def dynamic_list(q):
     friends = [o for r, o in requests(q, lambda r, uid: r['status'])]
     return [dict(user(p['userId']), **p) for p in DB['posts'] if q['type'] != '2' or p['userId'] in friends]
 
-
 ROUTES = {'/follow/list': follow_list, '/follow/change': follow_change, '/dynamic/list': dynamic_list,
           '/user/info': lambda q: user(q['userId'])}
-
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
@@ -57,9 +48,5 @@ class Handler(BaseHTTPRequestHandler):
         self.send_response(200)
         self.end_headers()
         self.wfile.write(body)
-
-    def log_message(self, *args):
-        pass
-
 
 ThreadingHTTPServer(('127.0.0.1', PORT), Handler).serve_forever()

@@ -23,7 +23,7 @@ public class RunApp {
   @Test
   public void run() throws Exception {
     String name = System.getProperty("activity", "com.mivora.chat.activity.MainActivity");
-    System.out.println(name + ": " + texts(start((Class<Activity>) Class.forName(name), null)));
+    System.out.println(texts(start((Class<Activity>) Class.forName(name), null)));
   }
 
   protected static <T extends Activity> T start(Class<T> type, Intent intent) {

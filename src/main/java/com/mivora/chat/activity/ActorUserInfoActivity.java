@@ -33,7 +33,6 @@ public class ActorUserInfoActivity extends BaseActivity implements ResultCallbac
   public void onSuccess(Object obj) {
     User user = (User) obj;
     setTitle(user.getName());
-    ((TextView) findViewById(R.id.nick_tv)).setText(user.getName());
     ((TextView) findViewById(R.id.age_tv)).setText(String.valueOf(DateUtil.getAge(user.getBirthday(), "yyyy/MM/dd")));
     ImageLoaderUtil.load(this, user.getHead(), findViewById(R.id.head_iv));
   }

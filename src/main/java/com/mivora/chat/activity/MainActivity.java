@@ -10,8 +10,6 @@ public class MainActivity extends FragmentActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new DynamicFragment()).commit();
-    }
+    getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new DynamicFragment()).commit();
   }
 }

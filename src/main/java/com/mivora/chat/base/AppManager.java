@@ -1,20 +1,13 @@
 package com.mivora.chat.base;
 
-import android.app.Application;
+import android.content.Context;
 
 import com.youyou.chat.R;
 
-public class AppManager extends Application {
-  private static AppManager instance;
-  private int userId;
+public class AppManager {
+  private static final AppManager INSTANCE = new AppManager();
 
-  public static AppManager getInstance() { return instance; }
-  public int getUserId() { return userId; }
-
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    instance = this;
-    userId = getResources().getInteger(R.integer.user_id);
-  }
+  public static AppManager getInstance() { return INSTANCE; }
+  public Context getContext() { return App.instance; }
+  public String getUserId() { return App.instance.getString(R.string.user_id); }
 }

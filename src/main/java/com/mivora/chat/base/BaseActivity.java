@@ -27,7 +27,7 @@ public abstract class BaseActivity extends FragmentActivity {
   protected abstract void onContentAdded();
 
   protected View inflate(int layoutId) {
-    return getLayoutInflater().inflate(layoutId, null);
+    return View.inflate(this, layoutId, null);
   }
 
   protected void needHeader(boolean need) {

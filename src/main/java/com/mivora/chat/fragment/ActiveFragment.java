@@ -16,13 +16,12 @@ import com.mivora.chat.h.ToastUtil;
 import com.mivora.chat.net.FollowPresenter;
 import com.mivora.chat.net.ResultCallback;
 import com.mivora.chat.view.recycle.BaseRecyclerAdapter;
-import com.mivora.chat.view.recycle.OnItemClickListener;
 import com.mivora.chat.view.recycle.RecyclerViewHolder;
 import com.youyou.chat.R;
 
 import java.util.List;
 
-public class ActiveFragment extends BaseFragment implements ResultCallback, OnItemClickListener {
+public class ActiveFragment extends BaseFragment implements ResultCallback {
   private BaseRecyclerAdapter adapter;
   private TextView noContentTv;
 
@@ -44,17 +43,16 @@ public class ActiveFragment extends BaseFragment implements ResultCallback, OnIt
         ImageLoaderUtil.load(getContext(), user.getHead(), holder.itemView.findViewById(R.id.head_iv));
       }
     };
-    adapter.setOnItemClickListener(this);
+    adapter.setOnItemClickListener(this::onItemClick);
     contentRv.setAdapter(adapter);
     load();
   }
 
   protected void load() {
-    new FollowPresenter().loadDynamics(String.valueOf(AppManager.getInstance().getUserId()), getArguments().getString("type"), this);
+    new FollowPresenter().loadDynamics(AppManager.getInstance().getUserId(), getArguments().getString("type"), this);
   }
 
-  @Override
-  public void onItemClick(View view, Object item, int position) {
+  protected void onItemClick(View view, Object item, int position) {
   }
 
   @Override

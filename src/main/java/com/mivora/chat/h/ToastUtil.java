@@ -6,6 +6,6 @@ import com.mivora.chat.base.AppManager;
 
 public class ToastUtil {
   public static void show(String msg) {
-    Toast.makeText(AppManager.getInstance(), msg, Toast.LENGTH_SHORT).show();
+    Toast.makeText(AppManager.getInstance().getContext(), msg, Toast.LENGTH_SHORT).show();
   }
 }

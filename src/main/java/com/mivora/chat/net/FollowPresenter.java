@@ -35,22 +35,16 @@ public class FollowPresenter {
   }
 
   private void get(Type type, ResultCallback callback, String path) {
-    String url = AppManager.getInstance().getString(R.string.api_url) + path;
+    String url = AppManager.getInstance().getContext().getString(R.string.api_url) + path;
     Handler main = new Handler(Looper.getMainLooper());
     new Thread(() -> {
       try (InputStreamReader reader = new InputStreamReader(new URL(url).openStream(), "UTF-8")) {
         JsonObject json = new Gson().fromJson(reader, JsonObject.class);
         int code = json.get("code").getAsInt();
         Object data = new Gson().fromJson(json.get("data"), type);
-        main.post(() -> {
-          if (code == 0) {
-            callback.onSuccess(data);
-          } else {
-            callback.onError(code, json.get("msg").getAsString());
-          }
-        });
+        main.post(code == 0 ? () -> callback.onSuccess(data) : () -> callback.onError(code, json.get("msg").getAsString()));
       } catch (Exception e) {
-        main.post(() -> callback.onError(-1, "网络错误：" + e.getMessage()));
+        main.post(() -> callback.onError(-1, String.valueOf(e)));
       }
     }).start();
   }

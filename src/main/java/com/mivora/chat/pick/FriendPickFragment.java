@@ -16,11 +16,11 @@ public class FriendPickFragment extends ActiveFragment {
 
   @Override
   protected void load() {
-    new FollowPresenter().loadFollowList(String.valueOf(AppManager.getInstance().getUserId()), 0, "0", this);
+    new FollowPresenter().loadFollowList(AppManager.getInstance().getUserId(), 0, "0", this);
   }
 
   @Override
-  public void onItemClick(View view, Object item, int position) {
+  protected void onItemClick(View view, Object item, int position) {
     Follow follow = (Follow) item;
     requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("userId", follow.getUserId()).putExtra("name", follow.getName()));
     requireActivity().finish();

@@ -19,7 +19,7 @@ import com.youyou.chat.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** With stubs/server.py on its data.json; run() starts the launcher. */
+/** Needs stubs/server.py. */
 public class AppTest extends RunApp {
   private static View firstRow(Activity activity) {
     return (View) activity.findViewById(R.id.nick_tv).getParent();
@@ -29,13 +29,13 @@ public class AppTest extends RunApp {
   public void friendRequests() throws Exception {
     FriendApplyActivity activity = start(FriendApplyActivity.class, null);
     String shown = texts(activity);
-    assertTrue(shown.matches("小红 \\d+ 已同意 大学同学 \\d+ 同意 好友申请 "));
+    assertTrue(shown.matches("小红 \\d+ 已同意 同学 \\d+ 同意 好友申请 "));
     activity.findViewById(R.id.attention_tv).performClick();
     assertTrue(texts(activity).startsWith(shown.split("已")[0] + "同意") && ShadowToast.getTextOfLatestToast().equals("取消关注成功"));
     activity.findViewById(R.id.attention_tv).performClick();
     assertEquals(shown + "已同意", texts(activity) + ShadowToast.getTextOfLatestToast());
     firstRow(activity).performClick();
-    assertEquals("小红 " + shown.split(" ")[1] + " 小红 ", texts(start(ActorUserInfoActivity.class, shadowOf(activity).getNextStartedActivity())));
+    assertEquals(shown.split(" ")[1] + " 小红 ", texts(start(ActorUserInfoActivity.class, shadowOf(activity).getNextStartedActivity())));
   }
 
   @Test
@@ -49,10 +49,10 @@ public class AppTest extends RunApp {
   @Test
   public void dynamicTabs() throws Exception {
     MainActivity activity = start(MainActivity.class, null);
-    assertTrue(texts(activity).equals("推荐 关注 小红：今天天气真好 阿强：周末去爬山 大刘：新买的相机到了 Chat "));
+    assertEquals("推荐 关注 小红：早安 阿强：爬山 大刘：新相机 Chat ", texts(activity));
     ViewGroup tabs = activity.findViewById(R.id.category_rg);
     tabs.getChildAt(1).performClick();
-    assertTrue(texts(activity).equals("推荐 关注 小红：今天天气真好 大刘：新买的相机到了 Chat ") && tabs.getChildAt(1).isSelected());
+    assertTrue(texts(activity).equals("推荐 关注 小红：早安 大刘：新相机 Chat ") && tabs.getChildAt(1).isSelected());
   }
 
   @Test

@@ -53,7 +53,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
   }
 
   public static class ItemConfig {
-    private final int layout;
+    final int layout;
 
     public ItemConfig(int layout, Class<?> itemClass) { this.layout = layout; }
   }

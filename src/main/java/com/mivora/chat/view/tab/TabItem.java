@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/** A page of a TabPagerAdapter, filled in as TabItemBuilder.a() hands it out. */
 public class TabItem {
   String title;
   Bundle args;
-  Class<?> fragmentClass;
+  String fragmentClass;
   TabLayoutBinder binder;
 
   public TabItem a(String title) {
@@ -22,7 +21,7 @@ public class TabItem {
   }
 
   public TabItem a(Class<? extends Fragment> fragmentClass) {
-    this.fragmentClass = fragmentClass;
+    this.fragmentClass = fragmentClass.getName();
     return this;
   }
 

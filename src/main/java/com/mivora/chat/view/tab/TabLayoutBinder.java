@@ -1,6 +1,5 @@
 package com.mivora.chat.view.tab;
 
-import android.content.res.ColorStateList;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ public class TabLayoutBinder {
   void bind(TabItem item, int position, ViewPager viewPager) {
     TextView tab = new TextView(tabLayout.getContext());
     tab.setText(item.title);
-    tab.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF1976D2, 0xFF757575}));
+    tab.setTextColor(tab.getResources().getColorStateList(android.R.color.tab_indicator_text));
     tab.setOnClickListener(view -> viewPager.setCurrentItem(position, false));
     tabLayout.addView(tab, new LinearLayout.LayoutParams(0, 96, 1));
   }

@@ -21,7 +21,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
   @Override
   public Fragment getItem(int position) {
-    return Fragment.instantiate(viewPager.getContext(), items[position].fragmentClass.getName(), items[position].args);
+    return Fragment.instantiate(viewPager.getContext(), items[position].fragmentClass, items[position].args);
   }
 
   @Override

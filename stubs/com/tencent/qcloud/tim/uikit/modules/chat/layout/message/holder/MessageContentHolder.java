@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,14 +15,12 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
   public MessageContentHolder(View itemView) {
     super(itemView);
     rootView = itemView;
-    LayoutInflater.from(itemView.getContext()).inflate(getVariableLayout(), (ViewGroup) itemView);
+    View.inflate(itemView.getContext(), getVariableLayout(), (ViewGroup) itemView);
     initVariableViews();
   }
 
   public abstract int getVariableLayout();
-
   public abstract void initVariableViews();
-
   public abstract void layoutVariableViews(MessageInfo msg, int position);
 
   public void setOnItemClickListener(OnItemClickListener listener) {
