@@ -16,7 +16,7 @@ import com.youyou.chat.R;
 
 public class ActorUserInfoActivity extends BaseActivity implements ResultCallback {
   public static void start(Context context, int userId, boolean flag) {
-    context.startActivity(new Intent(context, ActorUserInfoActivity.class).putExtra("userId", userId).putExtra("flag", flag));
+    context.startActivity(new Intent(context, ActorUserInfoActivity.class).putExtra("userId", userId));
   }
 
   @Override

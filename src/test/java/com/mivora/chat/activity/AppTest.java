@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,12 +20,7 @@ import com.youyou.chat.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Needs stubs/server.py. */
 public class AppTest extends RunApp {
-  private static View firstRow(Activity activity) {
-    return (View) activity.findViewById(R.id.nick_tv).getParent();
-  }
-
   @Test
   public void friendRequests() throws Exception {
     FriendApplyActivity activity = start(FriendApplyActivity.class, null);
@@ -34,15 +30,19 @@ public class AppTest extends RunApp {
     assertTrue(texts(activity).startsWith(shown.split("已")[0] + "同意") && ShadowToast.getTextOfLatestToast().equals("取消关注成功"));
     activity.findViewById(R.id.attention_tv).performClick();
     assertEquals(shown + "已同意", texts(activity) + ShadowToast.getTextOfLatestToast());
-    firstRow(activity).performClick();
+    activity.getData(false);
+    assertEquals(shown, texts(activity));
+    ((View) activity.findViewById(R.id.nick_tv).getParent()).performClick();
     assertEquals(shown.split(" ")[1] + " 小红 ", texts(start(ActorUserInfoActivity.class, shadowOf(activity).getNextStartedActivity())));
+    texts(start(ActorUserInfoActivity.class, new Intent().putExtra("userId", 9)));
+    assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
   public void chooseFriend() throws Exception {
     ChooseFriendActivity activity = start(ChooseFriendActivity.class, null);
     assertEquals("返回 选择好友 小红 大刘 ", texts(activity));
-    firstRow(activity).performClick();
+    ((View) activity.findViewById(R.id.nick_tv).getParent()).performClick();
     assertTrue(shadowOf(activity).getResultIntent().getIntExtra("userId", 0) == 2 && activity.isFinishing());
   }
 

@@ -8,9 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 public class TabLayoutBinder {
   private final TabPagerLayout tabLayout;
 
-  public TabLayoutBinder(TabPagerLayout tabLayout) {
-    this.tabLayout = tabLayout;
-  }
+  public TabLayoutBinder(TabPagerLayout tabLayout) { this.tabLayout = tabLayout; }
 
   void bind(TabItem item, int position, ViewPager viewPager) {
     TextView tab = new TextView(tabLayout.getContext());

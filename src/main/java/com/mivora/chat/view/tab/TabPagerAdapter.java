@@ -20,9 +20,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override
-  public Fragment getItem(int position) {
-    return Fragment.instantiate(viewPager.getContext(), items[position].fragmentClass, items[position].args);
-  }
+  public Fragment getItem(int position) { return Fragment.instantiate(viewPager.getContext(), items[position].fragmentClass, items[position].args); }
 
   @Override
   public int getCount() { return items.length; }

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 public class TabPagerLayout extends LinearLayout {
-  public TabPagerLayout(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
+  public TabPagerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
   public void setupWithViewPager(ViewPager viewPager) {
     TabItem[] items = ((TabPagerAdapter) viewPager.getAdapter()).items;
