@@ -28,9 +28,9 @@ public class DynamicFragment extends BaseFragment {
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), viewPager);
         // Tabs appear in array order, so the first entry is the page shown first. Each item gets
         // its own TabLayoutBinder on the same tab layout.
-        adapter.a(new TabItem[]{
-                TabItemBuilder.a().a("推荐").a(bundle1).a(ActiveFragment.class).a(new TabLayoutBinder(tabPagerLayout)).c(),
-                TabItemBuilder.a().a("关注").a(bundle2).a(ActiveFragment.class).a(new TabLayoutBinder(tabPagerLayout)).c()
+        adapter.setItems(new TabItem[]{
+                TabItemBuilder.create().title("推荐").args(bundle1).fragment(ActiveFragment.class).binder(new TabLayoutBinder(tabPagerLayout)).build(),
+                TabItemBuilder.create().title("关注").args(bundle2).fragment(ActiveFragment.class).binder(new TabLayoutBinder(tabPagerLayout)).build()
                 });
         // Linking runs after the adapter has its items, so the tab strip is built from a filled
         // pager.

@@ -10,9 +10,9 @@ public class TabItem {
   String fragmentClass;
   TabLayoutBinder binder;
 
-  public TabItem a(String title) { this.title = title; return this; }
-  public TabItem a(Bundle args) { this.args = args; return this; }
-  public TabItem a(Class<? extends Fragment> fragmentClass) { this.fragmentClass = fragmentClass.getName(); return this; }
-  public TabItem a(TabLayoutBinder binder) { this.binder = binder; return this; }
-  public TabItem c() { return this; }
+  public TabItem title(String title) { this.title = title; return this; }
+  public TabItem args(Bundle args) { this.args = args; return this; }
+  public TabItem fragment(Class<? extends Fragment> fragmentClass) { this.fragmentClass = fragmentClass.getName(); return this; }
+  public TabItem binder(TabLayoutBinder binder) { this.binder = binder; return this; }
+  public TabItem build() { return this; }
 }

@@ -1,7 +1,7 @@
 package com.mivora.chat.view.tab;
 
 public class TabItemBuilder {
-  public static TabItem a() {
+  public static TabItem create() {
     return new TabItem();
   }
 }

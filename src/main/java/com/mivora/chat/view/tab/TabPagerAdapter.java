@@ -14,7 +14,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     this.viewPager = viewPager;
   }
 
-  public void a(TabItem[] items) {
+  public void setItems(TabItem[] items) {
     this.items = items;
     viewPager.setAdapter(this);
   }
