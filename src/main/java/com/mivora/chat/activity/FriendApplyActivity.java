@@ -27,7 +27,6 @@ import com.mivora.chat.view.recycle.OnItemClickListener;
 import com.mivora.chat.view.recycle.RecyclerViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youyou.chat.R;
@@ -81,7 +80,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
             }
         });
         // load more
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) new OnRefreshLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 getData(false);
@@ -113,8 +112,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                 // Birthday is parsed with the pattern "yyyy/MM/dd".
                 ageTv.setText(String.valueOf(DateUtil.getAge(follow.getBirthday(), "yyyy/MM/dd")));
                 ageTv.setSelected(follow.getSex() == 0);
-                TextView attentionTv = (TextView) holder.getView(R.id.attention_tv);
-                switchTextViewStatus(attentionTv, follow.getStatus());
+                switchTextViewStatus((TextView) holder.getView(R.id.attention_tv), follow.getStatus());
             }
 
             @Override
@@ -127,7 +125,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                         final Follow follow = (Follow) getData().get(holder.getAdapterPosition());
                         // Captured before the request; true means the row was still pending, which
                         // picks the toast and is passed to the event.
-                        final boolean b = follow.getStatus() == 0;
+                        final boolean pending = follow.getStatus() == 0;
                         responsePresenter.changeFollow(String.valueOf(AppManager.getInstance().getUserId()), String.valueOf(follow.getUserId()), "0", new ResultCallback() {
                             @Override
                             public void onSuccess(Object obj) {
@@ -142,8 +140,8 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                                 }
                                 // The row is not re-rendered here; its new status reaches the list
                                 // only through the event center.
-                                EventCenter.getInstance().notifyFollowChanged(follow.getId(), b);
-                                if (b) {
+                                EventCenter.getInstance().notifyFollowChanged(follow.getId(), pending);
+                                if (pending) {
                                     ToastUtil.show("已同意");
                                 } else {
                                     ToastUtil.show("取消关注成功");
@@ -187,9 +185,9 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
         }
     }
 
-    public void getData(final boolean clone) {
+    public void getData(final boolean refresh) {
         // Refresh resets the cursor so the request starts from the first page.
-        if (clone) {
+        if (refresh) {
             requestId = 0;
             followList.clear();
         }
@@ -203,7 +201,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                 if (isFinishing()) {
                     return;
                 }
-                if (clone) {
+                if (refresh) {
                     mRefreshLayout.finishRefresh();
                 } else {
                     mRefreshLayout.finishLoadMore();
@@ -213,7 +211,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                     // The next load-more continues after this id; a page ending with id 57 sends
                     // "57".
                     requestId = res.get(res.size() - 1).getId();
-                    mAdapter.setData(res, clone);
+                    mAdapter.setData(res, refresh);
                     // Fewer than 20 rows is taken as the last page.
                     if (res.size() < 20) {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -221,10 +219,10 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                 } else {
                     // Called even for an empty page so a refresh clears rows left from earlier
                     // loads.
-                    mAdapter.setData(res, clone);
+                    mAdapter.setData(res, refresh);
                     // The empty state only shows on refresh; an empty load-more keeps the rows
                     // already listed.
-                    if (clone) {
+                    if (refresh) {
                         showNoContent();
                     }
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -239,7 +237,7 @@ public class FriendApplyActivity extends BaseActivity implements DataChangeListe
                 if (isFinishing()) {
                     return;
                 }
-                if (clone) {
+                if (refresh) {
                     mRefreshLayout.finishRefresh();
                 } else {
                     mRefreshLayout.finishLoadMore();
